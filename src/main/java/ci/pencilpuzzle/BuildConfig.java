@@ -1,0 +1,5 @@
+package ci.pencilpuzzle;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
