@@ -11,18 +11,18 @@ public class AdService {
 
 	public Activity activity;
 	public RelativeLayout layout;
-	public boolean topAd, bottomAd, topAdVisible, bottomAdVisible, running;
+	public boolean topAd, bottomAd, enabled, topAdVisible, bottomAdVisible, running;
 	public int cid, gameId;
 
 	public void addView(Activity activity, RelativeLayout layout, boolean topAd, boolean bottomAd, int cid,
-			int gameId, boolean running) {
+			int gameId, boolean enabled) {
 		this.activity = activity;
 		this.layout = layout;
 		this.topAd = topAd;
 		this.bottomAd = bottomAd;
 		this.cid = cid;
 		this.gameId = gameId;
-		this.running = running;
+		this.enabled = enabled;
 	}
 
 	public void StartAdService() {
