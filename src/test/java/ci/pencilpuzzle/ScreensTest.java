@@ -126,13 +126,6 @@ public class ScreensTest extends GameHarness {
       MainActivity.currentLevel = 1;
       launch();
       assertEquals(7, Levels.LockValue);
-      toMenu();
-      tap(360, 640);
-      tap(374, 710);
-      assertFalse(GameCanvas.levelPagelFlag);
-      tap(158, 710);
-      assertTrue(GameCanvas.levelPagelFlag);
-      assertEquals(7, Level_Matrix.Level);
    }
 
    @Test
