@@ -67,7 +67,7 @@ public class Game_Screen extends Screen_Manager{
 		imgDraw(canvas);
 		
 		// Redo runs before result and the grid loop, so a reset from the redo button is in place
-		// before sticks are judged or touched this frame.
+		// before sticks are judged this frame, and it consumes the tap so no stick takes it too.
 		Redo(canvas);
 		// result runs before the grid loop applies the touch, so a change made by this frame's
 		// touch is only judged on the next frame.
@@ -965,6 +965,9 @@ public class Game_Screen extends Screen_Manager{
 						
 					}
 			}
+			flagDown = false;
+			x = 0;
+			y = 0;
 		}
 	}
 	public void Info(Canvas canvas)

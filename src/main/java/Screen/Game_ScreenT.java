@@ -856,6 +856,7 @@ if(i%2==0){
     public  void Redo(Canvas canvas){
         // A tap on the redo button copies the start layout back into all three arrays and zeroes
         // the shared counters. flagCnt is cleared too, so the next restore decrements count again.
+        // The tap is consumed, so no pencil takes it in the same frame.
         if (x >= width*0.58f && x <= width*0.58f + GameCanvas.redoButton.getWidth() &&
                 y >= height*0.01f && y <= height*0.01f + GameCanvas.redoButton.getHeight()){
 
@@ -867,7 +868,8 @@ if(i%2==0){
                             imgX=0; move=0; count=0; flagCnt = false;
 
                         }
-                    } }
+                    }
+                    flagDown=false;x=0;y=0; }
     }
     /* ************* Information Game ************** */
     public void Info(Canvas canvas){

@@ -119,19 +119,19 @@ public class SquareLevelsTest extends GameHarness {
 
    @Test
    public void noTakeBeyondTotalMoveRetryRestoresInfoShowsTheGoal() {
-      Levels.LockValue = 2;
-      openLevel(2);
-      play("-v00 -v01 -h00");
-      assertEquals(2, Game_Screen.count);
-      assertEquals(1, Level_Matrix.Level_Array2[0][0]);
+      openLevel(1);
+      play("-v00 -v01");
+      assertEquals(1, Game_Screen.count);
+      assertEquals(1, Level_Matrix.Level_Array1[0][1]);
       assertFalse(Game_Screen.flagMsg);
       tap(478, 48);
       assertArrayEquals(Level_Matrix.Level_Array1Cpy, Level_Matrix.Level_Array1);
+      assertArrayEquals(Level_Matrix.Level_Array2Cpy, Level_Matrix.Level_Array2);
       assertEquals(0, Game_Screen.count);
       assertEquals(0, Game_Screen.move);
       tap(327, 48);
       assertTrue(Game_Screen.flagMsg);
-      assertTrue(Level_Matrix.Msg.startsWith("Remove 2 pencils to"));
+      assertTrue(Level_Matrix.Msg.startsWith("Remove 1 pencil to"));
    }
 
    private boolean won(Game_Screen screen) {
