@@ -21,12 +21,15 @@ import ci.pencilpuzzle.R;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -39,6 +42,8 @@ import org.robolectric.shadows.ShadowSurfaceView;
  * screen, gives GameCanvas a surface whose frames reach a screen bitmap at about 60 a second,
  * creates that surface so that the game starts its own GameThread, and plays the script named by
  * -Dplay=FILE, one step a line: wait N, tap X Y, back, press TEXT, shot FILE.
+ * Like a phone, it keeps the app's data (shared_prefs, in target/phone-data) from one start to the
+ * next, leaves the game (pause, stop) when the script ends, and shows what the game opened as it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,7 +97,15 @@ public class Phone {
 
    @Test
    public void play() throws Exception {
-      MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      // The app's shared_prefs folder is the kept one, so what the game writes outlives the run.
+      Path kept = Files.createDirectories(Paths.get("target/phone-data/shared_prefs")).toAbsolutePath();
+      Path prefs = RuntimeEnvironment.getApplication().getDataDir().toPath().resolve("shared_prefs");
+      Files.deleteIfExists(prefs);
+      Files.createSymbolicLink(prefs, kept);
+      ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+      MainActivity activity = controller.get();
+      // Yes and Rate It end the app with System.exit: what it started is shown as it ends.
+      Runtime.getRuntime().addShutdownHook(new Thread(() -> printStarted(activity)));
       View view = ((RelativeLayout) activity.findViewById(R.id.rl)).getChildAt(0);
       SCREEN.back = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
       SCREEN.shown = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
@@ -138,10 +151,15 @@ public class Phone {
                System.out.println("  [" + dialog.getButton(which).getText() + "]");
          }
          shownDialog = dialog != null && dialog.isShowing() ? dialog : null;
-         Intent started;
-         while ((started = shadowOf(activity).getNextStartedActivity()) != null)
-            System.out.println("started: " + started.getAction() + " " + started.getDataString());
+         printStarted(activity);
       }
+      controller.pause().stop();
+   }
+
+   private static void printStarted(MainActivity activity) {
+      Intent started;
+      while ((started = shadowOf(activity).getNextStartedActivity()) != null)
+         System.out.println("started: " + started.getAction() + " " + started.getDataString());
    }
 
    private static void press(AlertDialog dialog, String text) {
