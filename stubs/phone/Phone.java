@@ -100,7 +100,6 @@ public class Phone {
       // The app's shared_prefs folder is the kept one, so what the game writes outlives the run.
       Path kept = Files.createDirectories(Paths.get("target/phone-data/shared_prefs")).toAbsolutePath();
       Path prefs = RuntimeEnvironment.getApplication().getDataDir().toPath().resolve("shared_prefs");
-      Files.deleteIfExists(prefs);
       Files.createSymbolicLink(prefs, kept);
       ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
       MainActivity activity = controller.get();
