@@ -40,21 +40,22 @@ public class About_Page {
 
 		paint.setTextSize(width * 0.07f);
 		paint.setARGB(255, 218, 0, 213);
+		paint.setTypeface(GameCanvas.comic);
 
 		canvas.drawText("ABOUT", (width * 0.5f) - (paint.measureText("ABOUT")) / 2,
 				height * 0.32f, paint);
 		
 		paint.setTextSize(width * 0.07f);
-		// The paint is shared and never reset, so on later frames the title is also drawn in this
-		// serif italic face.
+		// The body lines use this serif italic face; the title's face is set back above on every
+		// frame.
 		paint.setTypeface(Typeface.create(Typeface.SERIF, Typeface.ITALIC));
 		
 		String[] tex = infotext.split("\n");
 		
-		// Baselines scale with width, not height: at width 480 they fall at 336, 393.6, 451.2 and
-		// 508.8.
+		// Baselines start below the title and step by width: at 720 x 1280 they fall at 503.2,
+		// 589.6, 676 and 762.4.
 		for (int i = 0; i < tex.length; i++)
-			canvas.drawText(tex[i], (width / 2) - (paint.measureText(tex[i])) / 2, (width * 0.7f)+ (width * 0.12f * i), paint);
+			canvas.drawText(tex[i], (width / 2) - (paint.measureText(tex[i])) / 2, (height * 0.32f) + (width * 0.13f) + (width * 0.12f * i), paint);
 
 	}
 

@@ -162,11 +162,11 @@ public class Game_Screen extends Screen_Manager{
                     {
                         if(flagDown)
                         {
-                            // flagCnt stops draw_againX from lowering count, since placing into an
-                            // empty slot does not undo the removal of an original stick.
-                            flagCnt =true;
                             if(move>=1 && move<= Level_Matrix.totalMove )
                             { 
+                                // flagCnt stops draw_againX from lowering count, since placing into an
+                                // empty slot does not undo the removal of an original stick.
+                                flagCnt =true;
                                 draw_againX(i,j,  left_gap+ j*objectWH ,top_gap+i*objectWH ,left_gap+ ((j+1)*objectWH),
                                       top_gap+((i+1)*objectWH), canvas);
                                flagCnt = false;
@@ -226,9 +226,9 @@ public class Game_Screen extends Screen_Manager{
                 {
                     if(flagDown)
                     {
-                        flagCnt =true;
                         if(move>=1 &&move<=Level_Matrix.totalMove )
                         { 
+                            flagCnt =true;
                             draw_againY(i,j,  left_gap+ j*objectWH ,top_gap+i*objectWH ,
                                   left_gap+ ((j+1)*objectWH),  top_gap+((i+1)*objectWH), canvas); 
                             flagCnt = false;
@@ -944,7 +944,7 @@ public class Game_Screen extends Screen_Manager{
 			for(int j=0;j< Level_Matrix.col;j++)
 				{
 				Level_Matrix.ResV[i][j] =0;
-				Level_Matrix.ResV[i][j] =0;
+				Level_Matrix.ResH[i][j] =0;
 				
 		}
 		}

@@ -133,8 +133,8 @@ if(i%2==0){
     // Placing needs move >= 1, so every placed segment uses up an earlier removal.
     if(Level_Matrix.Level_Array1TCpy[i][j]==0 && Level_Matrix.Level_Array1T[i][j] ==0 && (Level_Matrix.Move)) {
         if(flagDown) {
-            flagCnt = true;
             if (move >= 1 && move <= Level_Matrix.totalMove) {
+                flagCnt = true;
                 draw_againEvenRight(i, j, (left_gap1 + j * objectWH1), (top_gap1 + i * Ht), (left_gap1 + ((j + 1) * objectWH1)), (top_gap1 + ((i + 1) * Ht)), canvas);
                 flagCnt = false;
             }
@@ -172,8 +172,8 @@ if(i%2==0){
     }
     if(Level_Matrix.Level_Array2TCpy[i][j]==0 && Level_Matrix.Level_Array2T[i][j] ==0 && (Level_Matrix.Move)) {
         if(flagDown) {
-            flagCnt = true;
             if (move >= 1 && move <= Level_Matrix.totalMove) {
+                flagCnt = true;
                 draw_againEvenLeft(i, j, (left_gap1 + j * objectWH1), (top_gap1 + i * Ht), (left_gap1 + ((j + 1) * objectWH1)), (top_gap1 + ((i + 1) * Ht)), canvas);
                 flagCnt = false;
             }
@@ -210,8 +210,8 @@ if(i%2==0){
     }
     if(Level_Matrix.Level_Array3TCpy[i][j]==0 && Level_Matrix.Level_Array3T[i][j] ==0 && (Level_Matrix.Move) ) {
         if(flagDown) {
-            flagCnt = true;
             if (move >= 1 && move <= Level_Matrix.totalMove) {
+                flagCnt = true;
                 draw_againHoriz(i, j, left_gap1 + j * objectWH1, top_gap1 + i * Ht, (left_gap1 + ((j + 1) * objectWH1)), (top_gap1 + ((i + 1) * Ht)), canvas);
                 flagCnt = false;
             }
@@ -263,8 +263,8 @@ if(i%2==0){
         }
         if (Level_Matrix.Level_Array1TCpy[i][j] == 0 && Level_Matrix.Level_Array1T[i][j] == 0 && (Level_Matrix.Move)) {
             if(flagDown) {
-                flagCnt = true;
                 if (move >= 1 && move <= Level_Matrix.totalMove) {
+                    flagCnt = true;
                     draw_againOddLeft(i, j, left_gap1 + j * objectWH1, top_gap1 + i * Ht, (left_gap1 + ((j + 1) * objectWH1)), (top_gap1 + ((i + 1) * Ht)), canvas);
                     flagCnt = false;
                 }
@@ -345,8 +345,8 @@ if(i%2==0){
     }
     if(Level_Matrix.Level_Array3TCpy[i][j]==0 && Level_Matrix.Level_Array3T[i][j] ==0 && (Level_Matrix.Move)) {
         if(flagDown) {
-            flagCnt = true;
             if (move >= 1 && move <= Level_Matrix.totalMove) {
+                flagCnt = true;
                 draw_againHoriz(i, j, left_gap1 + j * objectWH1, top_gap1 + i * Ht, (left_gap1 + ((j + 1) * objectWH1)), (top_gap1 + ((i + 1) * Ht)), canvas);
                 flagCnt = false;
             }
@@ -482,7 +482,7 @@ if(i%2==0){
         boolean resRL=false;
         if(x>x1+Half && x<x2 && y>=y1 && y<=y2) {
             resRL= (pointInTriangle(x1+Half, y1, x2, y2-QuatY, x1+Half, y2-QuatY)); //left
-            resRR = (pointInTriangle(x1+Half, y1+Quat, x2, y1+QuatY, x2, y2)); //right
+            resRR = (pointInTriangle(x1+Half, y1+QuatY, x2, y1+QuatY, x2, y2)); //right
         }
 
         if(resRL ){
@@ -690,7 +690,7 @@ if(i%2==0){
         boolean resRL=false;
         if(x>x1+Half && x<x2 && y>=y1 && y<=y2) {
             resRL= (pointInTriangle(x1+Half, y1, x2, y2-QuatY, x1+Half, y2-QuatY)); //left
-            resRR = (pointInTriangle(x1+Half, y1+Quat, x2, y1+QuatY, x2, y2)); //right
+            resRR = (pointInTriangle(x1+Half, y1+QuatY, x2, y1+QuatY, x2, y2)); //right
         }
 
         if(resRL ){
@@ -843,8 +843,8 @@ if(i%2==0){
 
             }
         }
-        if(res1==Level_Matrix.rows1 * Level_Matrix.col1 || res2==Level_Matrix.rows1 * Level_Matrix.col1 || res3 == Level_Matrix.rows1*Level_Matrix.col1||res4==Level_Matrix.rows1 * Level_Matrix.col1 || res5==Level_Matrix.rows1 * Level_Matrix.col1 || res6 == Level_Matrix.rows1*Level_Matrix.col1
-                || res7==Level_Matrix.rows1 * Level_Matrix.col1 || res8==Level_Matrix.rows1 * Level_Matrix.col1 && count==Level_Matrix.totalMove){
+        if((res1==Level_Matrix.rows1 * Level_Matrix.col1 || res2==Level_Matrix.rows1 * Level_Matrix.col1 || res3 == Level_Matrix.rows1*Level_Matrix.col1||res4==Level_Matrix.rows1 * Level_Matrix.col1 || res5==Level_Matrix.rows1 * Level_Matrix.col1 || res6 == Level_Matrix.rows1*Level_Matrix.col1
+                || res7==Level_Matrix.rows1 * Level_Matrix.col1 || res8==Level_Matrix.rows1 * Level_Matrix.col1) && count==Level_Matrix.totalMove){
                 Level_Matrix.Msg = "  Congratulations \n Click to Next Level";
                 // On a win, taps stop acting on the grid and the row flags are cleared. flagWin
                 // shows the win box, and the next tap advances the level.

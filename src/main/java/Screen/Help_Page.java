@@ -43,21 +43,21 @@ public class Help_Page {
 
 		paint.setTextSize(width * 0.07f);
 		paint.setARGB(255, 218, 0, 213);
+		paint.setTypeface(GameCanvas.comic);
 
 		canvas.drawText("HELP", (width * 0.5f) - (paint.measureText("HELP")) / 2,
 				height * 0.32f, paint);
 		
 		paint.setTextSize(width * 0.07f);
-		// This paint is never reset, so from the second frame the title uses this typeface as
-		// well.
+		// The body lines use this typeface; the title's face is set back above on every frame.
 		paint.setTypeface(Typeface.create(Typeface.SERIF, Typeface.ITALIC));
 		
 		String[] tex = infotext.split("\n");
 		
-		// Line i sits at width*(0.7 + 0.12*i); for width 480 the four lines land at 336, 393.6,
-		// 451.2 and 508.8.
+		// Line i sits at height*0.32 + width*(0.13 + 0.12*i), below the title; at 720 x 1280 the
+		// four lines land at 503.2, 589.6, 676 and 762.4.
 		for (int i = 0; i < tex.length; i++)
-			canvas.drawText(tex[i], (width / 2) - (paint.measureText(tex[i])) / 2, (width * 0.7f)+ (width * 0.12f * i), paint);
+			canvas.drawText(tex[i], (width / 2) - (paint.measureText(tex[i])) / 2, (height * 0.32f) + (width * 0.13f) + (width * 0.12f * i), paint);
 
 	}
 

@@ -286,7 +286,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
       } else if (abtPageflag) {
          abtPageObj.touch(event);
       } else if (helpPageflag) {
-         abtPageObj.touch(event);
+         helpPageObj.touch(event);
       }
 
       return true;

@@ -173,6 +173,7 @@ public class MainActivity extends Activity {
             public void onClick(DialogInterface dialog, int which) {
                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Defaultdata.RateUrl));
                startActivity(intent);
+               saveState();
                System.exit(0);
             }
          });

@@ -3,6 +3,7 @@ package ci.pencilpuzzle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.TextView;
+
+import java.security.Permission;
 
 import Screen.Game_Screen;
 import Screen.Levels;
@@ -112,6 +115,29 @@ public class ScreensTest extends GameHarness {
       assertFalse(dialog.isShowing());
       assertTrue(GameCanvas.MenuPageFlag);
       assertNull(shadowOf(activity).getNextStartedActivity());
+
+      // Rate It opens the store page and ends the app; the level reached since the last pause is kept.
+      MainActivity.currentLevel = 4;
+      activity.onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      System.setSecurityManager(new SecurityManager() {
+         @Override
+         public void checkPermission(Permission perm) {
+         }
+
+         @Override
+         public void checkExit(int status) {
+            throw new SecurityException("exit");
+         }
+      });
+      try {
+         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+         assertThrows(SecurityException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+      } finally {
+         System.setSecurityManager(null);
+      }
+      assertEquals(Defaultdata.RateUrl, shadowOf(activity).getNextStartedActivity().getDataString());
+      assertEquals("4", activity.getPreferences(Context.MODE_PRIVATE).getString("currentLevel", null));
    }
 
    @Test

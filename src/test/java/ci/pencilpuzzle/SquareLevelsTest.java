@@ -106,6 +106,9 @@ public class SquareLevelsTest extends GameHarness {
    public void moveLevelIsWonOnlyOnceTheTakenPencilIsPutDown() {
       Levels.LockValue = 3;
       openLevel(3);
+      tap(360, 1000);
+      play("-v00 +v00");
+      assertEquals(0, Game_Screen.count);
       String[] steps = solution(3).split(" ");
       play(steps[0]);
       assertFalse(Game_Screen.flagWin);

@@ -75,8 +75,12 @@ public class TriangleLevelsTest extends GameHarness {
 
    @Test
    public void moveLevelIsWonByTakingAndPuttingDown() throws Exception {
-      Levels.LockValue = 15;
-      openLevel(15);
+      Levels.LockValue = 25;
+      openLevel(25);
+      tap(600, 1000);
+      tapPencil(0, 0, 0);
+      tapPencil(0, 0, 0);
+      assertEquals(0, Game_ScreenT.count);
       playToFirstLayout(false);
       assertFalse(Game_ScreenT.flagWin);
       assertEquals(Level_Matrix.totalMove, Game_ScreenT.move);
