@@ -72,7 +72,7 @@ public class MainActivity extends Activity {
       adService = new AdService();
       // Created here so that the onPause and onResume calls, which always follow onCreate, find it
       // set.
-      adService.addView(this, rl,true, true, Defaultdata.cid, 139, true);
+      adService.addView(this, rl,true, true, Defaultdata.cid, Defaultdata.pid_game, true);
    }
 
    // ** onPause of Activity */
