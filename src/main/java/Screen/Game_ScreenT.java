@@ -916,7 +916,7 @@ if(i%2==0){
         if (flagWin) {
         transparent.setAlpha(120);
         p.setTextSize(width*0.05f);
-            RectF rectangle = new RectF((int) (width * 0.2f), (float) (height * 0.35f), (int) (width * 0.8f), (float) (height * 0.45f));
+            RectF rectangle = new RectF((int) (width * 0.2f), height * 0.35f, (int) (width * 0.8f), height * 0.45f);
             canvas.drawRoundRect(rectangle, width*0.2f , height*0.35f , transparent);
             String[] result = Level_Matrix.Msg.split("\n");
             float y = rectangle.centerY();

@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 
       Defaultdata.store(getApplicationContext());
 
-      rl = (RelativeLayout) findViewById(R.id.rl);
+      rl = findViewById(R.id.rl);
       adService = new AdService();
       // Created here so that the onPause and onResume calls, which always follow onCreate, find it
       // set.
