@@ -30,11 +30,6 @@ public class About_Page {
 		
 		canvas.drawBitmap(GameCanvas.levelPage1Img, 0, 0, paint);
 		
-		float temp1 = (3 * height) / 7;
-		float temp2 = temp1 / 10;
-		float temp3 = height / 10;
-		float temp5 = width / 10;
-
 	
 		paint.setUnderlineText(false);
 

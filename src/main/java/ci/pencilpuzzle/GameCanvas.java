@@ -196,7 +196,6 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
 
       ci_3  = BitmapFactory.decodeResource(getResources(), R.drawable.ci);
 
-      newContext = context;
       comic = Typeface.createFromAsset(context.getAssets(), "comic.ttf");
 
       /**

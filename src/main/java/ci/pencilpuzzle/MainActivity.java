@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.telephony.TelephonyManager;
 import android.view.Menu;
 import android.view.Window;
 import android.view.WindowManager;
@@ -63,8 +62,6 @@ public class MainActivity extends Activity {
       Levels.LockValue = currentLevel;
       setContentView(R.layout.activity_main);
       audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-      
-      TelephonyManager mTelephonyManager = (TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
 
       Defaultdata.store(getApplicationContext());
 
