@@ -1,6 +1,7 @@
 package Screen;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.MotionEvent;
@@ -992,13 +993,13 @@ public class Game_Screen extends Screen_Manager{
 	    
 	    Paint p=new Paint();
         p.setStyle(Paint.Style.FILL_AND_STROKE);
-        p.setColor(0xFF000000);
+        p.setColor(Color.BLACK);
         p.setAlpha(120); 
         
         Paint p1=new Paint();
         p1.setAlpha(0xFF); 
         p.setDither(true);
-        p1.setColor(0xFFFFFFFF);
+        p1.setColor(Color.WHITE);
         p1.setTextSize(width * 0.055F);
         p1.setTextAlign(Paint.Align.CENTER);
 
