@@ -1072,7 +1072,7 @@ public class Game_Screen extends Screen_Manager{
 					// Past level 60 the level page flag is dropped and the levels flag is raised.
 					if(Level_Matrix.Level>60)
 				  {  
-				    GameCanvas.levelPagelFlag = false;
+				    GameCanvas.levelPageFlag = false;
 				    GameCanvas.levelsflag=true;
 				  } 
 					flagMsg = true;				

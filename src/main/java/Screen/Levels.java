@@ -128,7 +128,7 @@ public class Levels {
 			GameCanvas.levelObj = new Level_Page(num);
 			Level_Matrix.Level = num;
 			GameCanvas.levelsflag = false;
-			GameCanvas.levelPagelFlag = true;
+			GameCanvas.levelPageFlag = true;
 			
 		}
 	}

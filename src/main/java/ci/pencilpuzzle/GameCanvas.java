@@ -46,7 +46,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
    /**
     * flag for LevelPage
     */
-   public static boolean levelPagelFlag;
+   public static boolean levelPageFlag;
 
    /**
     * flag for Levels page
@@ -248,7 +248,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
             MainActivity.adService.isTopAdVisible(false);
             MainActivity.adService.isBottomAdVisible(true);
             menuPageObj.draw(canvas);
-         } else if (levelPagelFlag) {
+         } else if (levelPageFlag) {
             MainActivity.adService.isTopAdVisible(false);
             MainActivity.adService.isBottomAdVisible(true);
             levelObj.draw(canvas);
@@ -278,7 +278,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
       // rest of the gesture (move, up) coming to this view.
       if (MenuPageFlag) {
          menuPageObj.touch(event);
-      } else if (levelPagelFlag) {
+      } else if (levelPageFlag) {
          levelObj.touch(event);
       } else if (levelsflag) {
          levelsObj.touch(event);

@@ -126,8 +126,8 @@ public class MainActivity extends Activity {
    public void onBackPressed() {
       // to check whether back is clicked on level page or about or help or
       // exit option from menu should appear
-      if (GameCanvas.levelPagelFlag) {
-         GameCanvas.levelPagelFlag = false;
+      if (GameCanvas.levelPageFlag) {
+         GameCanvas.levelPageFlag = false;
          Game_Screen.imgX = 0.0f;
          Game_Screen.move = 0;
          Game_Screen.count = 0;

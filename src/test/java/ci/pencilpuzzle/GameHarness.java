@@ -43,7 +43,7 @@ public abstract class GameHarness {
       Game_Screen.count = Game_Screen.move = Game_ScreenT.count = Game_ScreenT.move = 0;
       Game_Screen.flagWin = Game_ScreenT.flagWin = false;
       GameCanvas.splashScreenFlag = true;
-      GameCanvas.MenuPageFlag = GameCanvas.levelsflag = GameCanvas.levelPagelFlag = false;
+      GameCanvas.MenuPageFlag = GameCanvas.levelsflag = GameCanvas.levelPageFlag = false;
       GameCanvas.abtPageflag = GameCanvas.helpPageflag = false;
       controller = Robolectric.buildActivity(MainActivity.class).setup();
       activity = controller.get();

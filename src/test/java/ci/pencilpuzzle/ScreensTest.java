@@ -81,9 +81,9 @@ public class ScreensTest extends GameHarness {
       assertEquals(1, page());
 
       tap(374, 250);
-      assertFalse(GameCanvas.levelPagelFlag);
+      assertFalse(GameCanvas.levelPageFlag);
       tap(158, 250);
-      assertTrue(GameCanvas.levelPagelFlag);
+      assertTrue(GameCanvas.levelPageFlag);
       assertEquals(1, Level_Matrix.Level);
    }
 
@@ -95,7 +95,7 @@ public class ScreensTest extends GameHarness {
       assertEquals(1, Game_Screen.count);
       activity.onBackPressed();
       assertTrue(GameCanvas.levelsflag);
-      assertFalse(GameCanvas.levelPagelFlag);
+      assertFalse(GameCanvas.levelPageFlag);
       assertEquals(0, Game_Screen.count);
       assertEquals(0, Game_Screen.move);
       activity.onBackPressed();

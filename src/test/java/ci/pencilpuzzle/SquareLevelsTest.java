@@ -98,7 +98,7 @@ public class SquareLevelsTest extends GameHarness {
       assertEquals(2, Levels.LockValue);
       assertEquals(2, MainActivity.currentLevel);
       assertFalse(Game_Screen.flagWin);
-      assertTrue(GameCanvas.levelPagelFlag);
+      assertTrue(GameCanvas.levelPageFlag);
       assertTrue(Level_Matrix.Msg.startsWith("Remove 2 pencils"));
    }
 
@@ -186,7 +186,7 @@ public class SquareLevelsTest extends GameHarness {
       assertTrue(Game_Screen.flagWin);
       tap(360, 600);
       assertTrue(GameCanvas.levelsflag);
-      assertFalse(GameCanvas.levelPagelFlag);
+      assertFalse(GameCanvas.levelPageFlag);
       assertEquals(61, Levels.LockValue);
       assertEquals(61, MainActivity.currentLevel);
    }
