@@ -45,7 +45,7 @@ public class Defaultdata {
 			defaultUrl="http://apps.samsung.com/appquery/sellerProductList.as?SellerID=SELLER_ID";
 			break;
 		case 104: //SlideME
-			if(isApplicationIstalledByPackageName("com.slideme.sam.manager", mActivity)){
+			if(isApplicationInstalledByPackageName("com.slideme.sam.manager", mActivity)){
 				RateUrl = "sam://details?id="+mActivity.getPackageName();
 				defaultUrl="sam://search?q=pub:ExampleStudio";
 			}
@@ -72,7 +72,7 @@ public class Defaultdata {
 	 * Returns false when packageName or the package list is null. The match is on the exact
 	 * package name.
 	 */
-	public  static boolean isApplicationIstalledByPackageName(String packageName,Context mActivity) {
+	public  static boolean isApplicationInstalledByPackageName(String packageName,Context mActivity) {
 	    boolean exist = false;
 	   List<PackageInfo> ApplicationList = mActivity.getPackageManager().getInstalledPackages(0);
 	   if(ApplicationList!=null && packageName!=null)
