@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
     * current level, restored from and saved to the preferences
     */
    public static int currentLevel = 1;
-   int MainLevel = 0;
+   int savedLevel = 0;
    private String UserAgent;
 
    @SuppressWarnings("deprecation")
@@ -100,7 +100,7 @@ public class MainActivity extends Activity {
       if (prefs.contains("currentLevel")) {
          // The level is stored as a string, so a non-numeric value throws here. When the key is
          // absent, both fields keep their defaults of 1 and 0.
-         MainLevel = Integer.parseInt(prefs.getString("currentLevel", null));
+         savedLevel = Integer.parseInt(prefs.getString("currentLevel", null));
          currentLevel = Integer.parseInt(prefs.getString("currentLevel", null));
       }
    }
@@ -112,11 +112,11 @@ public class MainActivity extends Activity {
       // Writes the higher of the current and stored level so saved progress never goes down:
       // stored 5 and current 3 still saves 5. commit writes synchronously, so the value is on disk
       // before the exit below.
-      if (currentLevel > MainLevel) {
+      if (currentLevel > savedLevel) {
          editor.putString("currentLevel", String.valueOf(currentLevel));
          editor.commit();
       } else {
-         editor.putString("currentLevel", String.valueOf(MainLevel));
+         editor.putString("currentLevel", String.valueOf(savedLevel));
          editor.commit();
       }
 
