@@ -68,7 +68,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
     */
    public static Bitmap img, mainPageImg, levelPage1Img, levelPage2Img, levelPage3Img, levelPage4Img, levelPage5Img,
             gamePlay, object_image, object_image2, redoButton, infoButton, unlockButton, lockButton, moreGameButton,
-            playButton, aboutButton, helpButton, prevButton, nextButton, LvlImg, LockImg, ci_3,topadd;
+            playButton, aboutButton, helpButton, prevButton, nextButton, LvlImg, LockImg, ciLogo,topadd;
 
    /**
     * for font
@@ -194,7 +194,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
       // These two images are not rescaled to the screen.
       topadd = BitmapFactory.decodeResource(getResources(), R.drawable.topadd);
 
-      ci_3  = BitmapFactory.decodeResource(getResources(), R.drawable.ci);
+      ciLogo  = BitmapFactory.decodeResource(getResources(), R.drawable.ci);
 
       comic = Typeface.createFromAsset(context.getAssets(), "comic.ttf");
 
