@@ -37,7 +37,7 @@ public class Game_Screen extends Screen_Manager{
 	 */
 	public static boolean flagW,flagDown;
 	public static boolean flagWin,flagMCount;
-	static int cnt1,cnt2;
+	static int squaresFound,cnt2;
 	public static boolean flagCnt=false;
 	/**
 	 * Sticks removed minus sticks placed. Placing into an empty slot needs move >= 1, so a stick
@@ -506,7 +506,7 @@ public class Game_Screen extends Screen_Manager{
 	public void result(Canvas canvas)
 	{
 		// Recomputed from nothing every frame.
-		cnt1=0;cnt2=0;
+		squaresFound=0;cnt2=0;
 		for(int i=0;i< Level_Matrix.rows;i++)
 		{
 			for(int j=0;j< Level_Matrix.col;j++)
@@ -532,7 +532,7 @@ public class Game_Screen extends Screen_Manager{
 							Level_Matrix.ResV[i][j+1] =1;
 							Level_Matrix.ResH[i][j] =1;
 							Level_Matrix.ResH[i+1][j] =1;
-							cnt1++;
+							squaresFound++;
 						}
 					}
 					else if(Level_Matrix.size=="Double")
@@ -561,7 +561,7 @@ public class Game_Screen extends Screen_Manager{
 							Level_Matrix.ResH[i][j+1] =1;
 							Level_Matrix.ResH[i+2][j] =1;
 							Level_Matrix.ResH[i+2][j+1] =1;
-							cnt1++;
+							squaresFound++;
 						}
 					}
 					else if(Level_Matrix.size=="Three")
@@ -595,7 +595,7 @@ public class Game_Screen extends Screen_Manager{
 							Level_Matrix.ResH[i+3][j] =1;
 							Level_Matrix.ResH[i+3][j+1] =1;
 							Level_Matrix.ResH[i+3][j+2] =1;
-							cnt1++;
+							squaresFound++;
 						}
 					
 					}
@@ -616,7 +616,7 @@ public class Game_Screen extends Screen_Manager{
 							Level_Matrix.ResV[i][j+1] =1;
 							Level_Matrix.ResH[i][j] =1;
 							Level_Matrix.ResH[i+1][j] =1;
-							cnt1++;
+							squaresFound++;
 						}
 						if( j< Level_Matrix.col-2 &&  i< Level_Matrix.rows-2
 								&& 
@@ -638,7 +638,7 @@ public class Game_Screen extends Screen_Manager{
 							Level_Matrix.ResH[i][j+1] =1;
 							Level_Matrix.ResH[i+2][j] =1;
 							Level_Matrix.ResH[i+2][j+1] =1;
-							cnt1++;
+							squaresFound++;
 						}
 						if( j< Level_Matrix.col-3 &&  i< Level_Matrix.rows-3
 								&& 
@@ -668,7 +668,7 @@ public class Game_Screen extends Screen_Manager{
 							Level_Matrix.ResH[i+3][j] =1;
 							Level_Matrix.ResH[i+3][j+1] =1;
 							Level_Matrix.ResH[i+3][j+2] =1;
-							cnt1++;
+							squaresFound++;
 						}
 					}
 				}
@@ -688,7 +688,7 @@ public class Game_Screen extends Screen_Manager{
 			               Level_Matrix.ResH[i][j] =1;
 			               Level_Matrix.ResH[i+1][j] =1;
 			              
-			               cnt1++;
+			               squaresFound++;
 			           }           
 			        }
 				    else if(Level_Matrix.size=="Double")
@@ -714,7 +714,7 @@ public class Game_Screen extends Screen_Manager{
                                   Level_Matrix.ResH[i][j+1] =1;
                                   Level_Matrix.ResH[i+2][j] =1;
                                   Level_Matrix.ResH[i+2][j+1] =1;
-                                  cnt1++;
+                                  squaresFound++;
                               }
                          }
                          else if(Level_Matrix.size=="Three")
@@ -748,7 +748,7 @@ public class Game_Screen extends Screen_Manager{
                                  Level_Matrix.ResH[i+3][j] =1;
                                  Level_Matrix.ResH[i+3][j+1] =1;
                                  Level_Matrix.ResH[i+3][j+2] =1;
-                                 cnt1++;
+                                 squaresFound++;
                              }
                          }
 			          else
@@ -766,7 +766,7 @@ public class Game_Screen extends Screen_Manager{
 				       	Level_Matrix.ResH[i][j] =1;
 				       	Level_Matrix.ResH[i+1][j] =1;
 				      
-				       	cnt1++;
+				       	squaresFound++;
 				   	}
 					if( j< Level_Matrix.col-2 &&  i< Level_Matrix.rows-2
 						&& 
@@ -789,7 +789,7 @@ public class Game_Screen extends Screen_Manager{
 						Level_Matrix.ResH[i][j+1] =1;
 						Level_Matrix.ResH[i+2][j] =1;
 						Level_Matrix.ResH[i+2][j+1] =1;
-						cnt1++;
+						squaresFound++;
 					}
 					if( j< Level_Matrix.col-3 &&  i< Level_Matrix.rows-3
 							&& 
@@ -820,7 +820,7 @@ public class Game_Screen extends Screen_Manager{
 						Level_Matrix.ResH[i+3][j] =1;
 						Level_Matrix.ResH[i+3][j+1] =1;
 						Level_Matrix.ResH[i+3][j+2] =1;
-						cnt1++;
+						squaresFound++;
 					}
 					if( j< Level_Matrix.col-4 &&  i< Level_Matrix.rows-4
 						&& 
@@ -859,7 +859,7 @@ public class Game_Screen extends Screen_Manager{
 						Level_Matrix.ResH[i+4][j+1] =1;
 						Level_Matrix.ResH[i+4][j+2] =1;
 						Level_Matrix.ResH[i+4][j+3] =1;
-						cnt1++;
+						squaresFound++;
 					}
 					if( j< Level_Matrix.col-5 &&  i< Level_Matrix.rows-5
 						&& 
@@ -906,17 +906,17 @@ public class Game_Screen extends Screen_Manager{
 						Level_Matrix.ResH[i+5][j+2] =1;
 						Level_Matrix.ResH[i+5][j+3] =1;
 						Level_Matrix.ResH[i+5][j+4] =1;
-						cnt1++;
+						squaresFound++;
 					}
 			}
 		}}
 		}
-		System.out.println("Count"+cnt1);
+		System.out.println("Count"+squaresFound);
 		// A win needs every standing stick to be an edge of some found square, every marked edge
 		// to be standing, and exactly Level_Matrix.res squares found. A stick shared by two
-		// squares is marked only once, but each square adds to cnt1.
+		// squares is marked only once, but each square adds to squaresFound.
 		if( Arrays.deepEquals(Level_Matrix.Level_Array1,Level_Matrix.ResV) && 
-			Arrays.deepEquals(Level_Matrix.Level_Array2,Level_Matrix.ResH) && cnt1==Level_Matrix.res
+			Arrays.deepEquals(Level_Matrix.Level_Array2,Level_Matrix.ResH) && squaresFound==Level_Matrix.res
 		  )
 		{		
 			
